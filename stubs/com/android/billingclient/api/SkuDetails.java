@@ -1,0 +1,24 @@
+// Stand-in for the Play Billing library's SkuDetails (1.x signatures): a product the store sells.
+package com.android.billingclient.api;
+
+public class SkuDetails
+{
+	private final String sku;
+	private final String price;
+
+	SkuDetails(String sku, String price)
+	{
+		this.sku = sku;
+		this.price = price;
+	}
+
+	public String getSku()
+	{
+		return sku;
+	}
+
+	public String getPrice()
+	{
+		return price;
+	}
+}
