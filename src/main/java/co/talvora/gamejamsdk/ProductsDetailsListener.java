@@ -18,13 +18,13 @@ class ProductsDetailsListener implements SkuDetailsResponseListener
 	{
 		Log.i("IAB", "onSkuDetailsResponse"); 
 		String resultData = "{\"products\":[";
-		int cost = skuDetailsList.size();
-		for(int index = 0; index < cost; index++)
+		int count = skuDetailsList.size();
+		for(int index = 0; index < count; index++)
 		{
 			// Each entry's closing brace is added below so the last entry can also close the
 			// array, e.g. two items give {"products":[{...},{...}]}.
 			String skuDetail = String.format("{\"index\":%d, \"name\":\"%s\", \"priceFull\":\"%s\"", index, skuDetailsList.get(index).getSku(), skuDetailsList.get(index).getPrice());
-			if(index < cost - 1)
+			if(index < count - 1)
 			{
 				resultData += skuDetail + "},";
 			}
@@ -34,7 +34,7 @@ class ProductsDetailsListener implements SkuDetailsResponseListener
 			}
 		}
 		// An empty list still needs the closing brackets
-		if(cost == 0)
+		if(count == 0)
 		{
 			// Zero products gives {"products":[]}.
 			resultData += "]}";
