@@ -226,22 +226,22 @@ public final class R
 
 		static
 		{
-			ColorStateListItem = (new int[] {
+			ColorStateListItem = new int[] {
 				0x10101a5, 0x101031f, 0x7f02002a
-			});
-			FontFamily = (new int[] {
+			};
+			FontFamily = new int[] {
 				0x7f020098, 0x7f020099, 0x7f02009a, 0x7f02009b, 0x7f02009c, 0x7f02009d
-			});
-			FontFamilyFont = (new int[] {
+			};
+			FontFamilyFont = new int[] {
 				0x1010532, 0x1010533, 0x101053f, 0x101056f, 0x1010570, 0x7f020096, 0x7f02009e, 0x7f02009f, 0x7f0200a0, 0x7f02012d
-			});
-			GradientColor = (new int[] {
+			};
+			GradientColor = new int[] {
 				0x101019d, 0x101019e, 0x10101a1, 0x10101a2, 0x10101a3, 0x10101a4, 0x1010201, 0x101020b, 0x1010510, 0x1010511, 
 				0x1010512, 0x1010513
-			});
-			GradientColorItem = (new int[] {
+			};
+			GradientColorItem = new int[] {
 				0x10101a5, 0x1010514
-			});
+			};
 		}
 	}
 }
